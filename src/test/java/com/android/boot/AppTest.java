@@ -60,12 +60,8 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
         assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        List<String> shown = new ArrayList<String>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Ads")) {
-            shown.add(item.msg);
-        }
         assertEquals(Arrays.asList("showInterstitial interReset", "showInterstitial interRetry",
-                "showInterstitial interHome", "showInterstitial interBack", "showInterstitial interSetting"), shown);
+                "showInterstitial interHome", "showInterstitial interBack", "showInterstitial interSetting"), messages("Ads"));
     }
 
     @Test
@@ -84,11 +80,8 @@ public class AppTest {
         TrackEvent.onEvent("level", "{\"lv\":3}");
         TrackEvent.onEvent("level", "plain text");
         TrackEvent.onEvent("level", null);
-        List<String> logged = new ArrayList<String>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("UmengDataTrack")) {
-            logged.add(item.msg);
-        }
-        assertEquals(Arrays.asList("onEvent level {lv=3}", "onEvent level {data=plain text}", "onEvent level {}"), logged);
+        assertEquals(Arrays.asList("onEvent level {lv=3}", "onEvent level {data=plain text}", "onEvent level {}"),
+                messages("UmengDataTrack"));
     }
 
     @Test
@@ -132,11 +125,19 @@ public class AppTest {
         return (List<?>) field.get(null);
     }
 
+    private static List<String> messages(String tag) {
+        List<String> messages = new ArrayList<String>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            messages.add(item.msg);
+        }
+        return messages;
+    }
+
     // The names of the UmengDataTrack calls logged so far, each message's first word.
     private static List<String> umengCalls() {
         List<String> calls = new ArrayList<String>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("UmengDataTrack")) {
-            calls.add(item.msg.split(" ")[0]);
+        for (String message : messages("UmengDataTrack")) {
+            calls.add(message.split(" ")[0]);
         }
         return calls;
     }
