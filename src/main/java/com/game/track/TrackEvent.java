@@ -77,17 +77,17 @@ public class TrackEvent
 
     /**
      * Calls a static method by reflection, private ones included. It returns null on any failure
-     * or for a void method. A null or empty pareTyple selects the no-argument method, and
-     * pareVaules is then ignored.
+     * or for a void method. A null or empty paramTypes selects the no-argument method, and
+     * paramValues is then ignored.
      */
-    public static Object callStaticMethod(String className, String methodName, Class[] pareTyple, Object... pareVaules) {
+    public static Object callStaticMethod(String className, String methodName, Class[] paramTypes, Object... paramValues) {
 	    Object object = null;
         try {
             Class<?> ownerClass  = Class.forName(className);
-            if (pareTyple != null && pareTyple.length > 0) {
-                Method method = ownerClass.getDeclaredMethod(methodName, pareTyple);
+            if (paramTypes != null && paramTypes.length > 0) {
+                Method method = ownerClass.getDeclaredMethod(methodName, paramTypes);
                 method.setAccessible(true);
-                object = method.invoke(null, pareVaules);
+                object = method.invoke(null, paramValues);
             }
             else {
                 Method method = ownerClass.getDeclaredMethod(methodName);
