@@ -43,8 +43,7 @@ public class Language {
             return key;
         if (!mMap.containsKey(key))
             return key;
-        String value = mMap.get(key);
-        return value;
+        return mMap.get(key);
     }
 
     /**

@@ -88,7 +88,7 @@ public class UMTrack implements TrackInterface
 			}
 			if (params.length() != 0 ) {
 				if (params.contains("{") == false) {
-					map.put("data", params.toString());
+					map.put("data", params);
 				}
 				else {
 					JSONObject jsonObject = new JSONObject(params);

@@ -7,7 +7,7 @@ public class UnityPlayer2 extends UnityPlayer {
         this(context, null);
     }
 
-	public UnityPlayer2(Context context, com.unity3d.player.IUnityPlayerLifecycleEvents lifecycleEvents) {
+	public UnityPlayer2(Context context, IUnityPlayerLifecycleEvents lifecycleEvents) {
 		super(context, lifecycleEvents);
 	}
 
